@@ -1,0 +1,316 @@
+package bmt.smaps.smartmaps.smartfindplaces;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import bmt.smaps.smartmaps.smartfindplaces.model.PlaceItem;
+import bmt.smaps.smartmaps.smartfindplaces.listener.LocationAwareListener;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class NearbyPlacesFragment extends Fragment implements LocationListener, LocationAwareListener,
+        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+
+    View rootView;
+    GoogleMap map;
+    Location location;
+    GoogleApiClient apiClient;
+    double latitude, longitude;
+    ProgressBar progressBar;
+    NetworkInfo networkInfo;
+    ArrayList<PlaceItem> placeTypes = new ArrayList<>();
+
+    /**
+     * The URL ends in "location=", so callers must append the coordinates directly after it. With
+     * rankby=distance the results are ordered by distance from that point.
+     */
+    private static String nearbySearchUrl =
+        "https://maps.googleapis.com/maps/api/place/nearbysearch/json?sensor=false&key=YOUR_API_KEY&language=en&rankby=distance&location=";
+    @Override
+    public void onConnected(Bundle connectionHint) {
+        // Location must be read before the map is set up, because setupMap centres the camera on
+        // latitude and longitude. If no last location is available, both keep their default of 0.0
+        // and the camera opens on 0,0.
+        fetchLastLocation();
+        setupMap();
+    }
+    @Override
+    public void c() {
+        super.c();
+        // The null check covers the case where checkPlayServices failed and no client was ever
+        // built.
+        if(apiClient != null) {
+            apiClient.a();
+        }
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+    }
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+    @Override
+    public void onProviderEnabled(String provider) {
+    }
+    @Override
+    public void onProviderDisabled(String provider) {
+    }
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        // apiClient is built only when Play services are available, so it stays null otherwise.
+        // Code that touches apiClient outside its own callbacks has to check for null, as c()
+        // does.
+        if (checkPlayServices()) {
+            buildApiClient();
+        }
+    }
+    /*
+        Returns false when Google Play services are unavailable, showing a dialog or a toast
+         */
+    private boolean checkPlayServices() {
+        boolean isCheck = true;
+        int resultCode = GooglePlayServicesUtil.a(h());
+        // Any result other than SUCCESS makes this method return false, whether the dialog is
+        // shown or the toast is.
+        if (resultCode != ConnectionResult.SUCCESS) {
+            // When the error is user-recoverable, a dialog is shown with request code 1000.
+            // Otherwise a long toast is the only feedback.
+            if (GooglePlayServicesUtil.b(resultCode))
+                GooglePlayServicesUtil.a(resultCode, h(),1000).show();
+            else {
+                int duration = Toast.LENGTH_LONG;
+                Toast toast = Toast.makeText(h(), "This device is not supported GooglePlay Service.", duration);
+                toast.show();
+            }
+            isCheck = false;
+        }
+        return isCheck;
+    }
+    /*
+                Mounts map and sets initial values for zoom, coordinates and UI settings
+         */
+    public void setupMap() {
+        // An existing map fragment in R.id.map is reused so the map is not added twice. A new
+        // fragment is created and committed only when none is found.
+        FragmentManager manager = k();
+        SupportMapFragment fragment = (SupportMapFragment)manager.a(R.id.map);
+        if(fragment == null) {
+            fragment = SupportMapFragment.a();
+            manager.a().a(R.id.map, fragment).a();
+        }
+        map = fragment.O();
+        // This call may throw. The exception is logged and setup continues, so the camera and UI
+        // settings below still apply.
+        try {
+            map.a(true);
+        } catch(Exception e) {
+            Log.e("LOG", e.getMessage());
+        }
+        // The camera target comes from whatever latitude and longitude hold at this moment. The
+        // value 15.0f is passed to the builder alongside the target.
+        CameraPosition position = new CameraPosition.Builder().target(new LatLng(latitude, longitude)).
+            a(15.0f).a();
+        map.b().a(true);
+        map.b().b(true);
+        map.b().c(true);
+        map.a(CameraUpdateFactory.newCameraPosition(position));
+        map.a(new MapReadyListener(this));
+    }
+
+    /**
+     * This method is synchronized on the fragment, so concurrent calls assign apiClient one at a
+     * time.
+     */
+    protected synchronized void buildApiClient() {
+        apiClient = new GoogleApiClient.Builder(h()).addConnectionCallbacks(this).
+            addOnConnectionFailedListener(this).
+            a(LocationServices.a).
+            b();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The layout is inflated with a null parent, so it gets no layout params from the
+        // container.
+        rootView = inflater.inflate(R.layout.fragment_home, null);
+        ListView listView = (ListView)rootView.findViewById(R.id.listview);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
+        // The progress bar is shown as soon as the view is created. This method never hides it.
+        progressBar.setVisibility(View.VISIBLE);
+        // placeTypes is filled before the adapter is created. The adapter is built from this
+        // fragment, so a list it takes from the fragment is already populated and sorted at that
+        // point.
+        populatePlaceTypes();
+        PlaceListAdapter adapter = new PlaceListAdapter(this);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new PlaceItemClickListener(this));
+        AdView adView = (AdView)rootView.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        adView.loadAd(adRequest);
+        return rootView;
+    }
+
+    @Override
+    public void onConnectionSuspended(int i) {
+        // This runs only as a callback registered on apiClient, so apiClient is non-null here.
+        apiClient.a();
+    }
+    @Override
+    public void onConnectionFailed(ConnectionResult result) {
+    }
+    /*
+        Attempts to retrieve current location e.g. latitude and longitude
+         */
+    public void fetchLastLocation() {
+        // The result may be null when no location has been recorded yet. In that case latitude and
+        // longitude keep their previous values.
+        location = LocationServices.b.a(apiClient);
+        if(location != null) {
+            latitude = location.getLatitude();
+            longitude = location.getLongitude();
+        } else {
+            // The toast is the only signal that no location was found. The caller still goes on to
+            // set up the map.
+            Toast.makeText(h(), i().getString(R.string.notgps),
+                Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /*
+        Populate the place types list
+         */
+    public void populatePlaceTypes() {
+        // PLACE_TYPE_KEYS is read at indices 0 to 95, so it needs at least 96 entries, or this
+        // method throws ArrayIndexOutOfBoundsException. Each key must sit at the same index as its
+        // string and icon on that line.
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[0], i().getString(R.string.accounting), R.mipmap.accounting));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[1], i().getString(R.string.airport), R.mipmap.airport));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[2], i().getString(R.string.amusement_park), R.mipmap.amusement_park));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[3], i().getString(R.string.aquarium), R.mipmap.aquarium));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[4], i().getString(R.string.art_gallery), R.mipmap.art_gallery));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[5], i().getString(R.string.atm), R.mipmap.atm));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[6], i().getString(R.string.bakery), R.mipmap.bakery));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[7], i().getString(R.string.bank), R.mipmap.bank));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[8], i().getString(R.string.bar), R.mipmap.bar));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[9], i().getString(R.string.beauty_salon), R.mipmap.beauty_salon));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[10], i().getString(R.string.bicycle_store), R.mipmap.bicycle_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[11], i().getString(R.string.book_store), R.mipmap.book_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[12], i().getString(R.string.bowling_alley), R.mipmap.bowling_alley));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[13], i().getString(R.string.bus_station), R.mipmap.bus_station));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[14], i().getString(R.string.cafe), R.mipmap.cafe));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[15], i().getString(R.string.campground), R.mipmap.campground));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[16], i().getString(R.string.car_dealer), R.mipmap.car_dealer));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[17], i().getString(R.string.car_rental), R.mipmap.car_rental));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[18], i().getString(R.string.car_repair), R.mipmap.car_repair));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[19], i().getString(R.string.car_wash), R.mipmap.car_wash));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[20], i().getString(R.string.casino), R.mipmap.casino));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[21], i().getString(R.string.cemetery), R.mipmap.cemetery));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[22], i().getString(R.string.church), R.mipmap.church));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[23], i().getString(R.string.city_hall), R.mipmap.city_hall));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[24], i().getString(R.string.clothing_store), R.mipmap.clothing_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[25], i().getString(R.string.convenience_store), R.mipmap.convenience_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[26], i().getString(R.string.courthouse), R.mipmap.courthouse));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[27], i().getString(R.string.dentist), R.mipmap.dentist));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[28], i().getString(R.string.department_store), R.mipmap.department_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[29], i().getString(R.string.doctor), R.mipmap.doctor));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[30], i().getString(R.string.electrician), R.mipmap.electrician));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[31], i().getString(R.string.electronics_store), R.mipmap.electronics_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[32], i().getString(R.string.embassy), R.mipmap.embassy));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[33], i().getString(R.string.establishment), R.mipmap.establishment));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[34], i().getString(R.string.finance), R.mipmap.finance));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[35], i().getString(R.string.fire_station), R.mipmap.finance));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[36], i().getString(R.string.florist), R.mipmap.florist));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[37], i().getString(R.string.food), R.mipmap.food));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[38], i().getString(R.string.funeral_home), R.mipmap.funeral_home));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[39], i().getString(R.string.furniture_store), R.mipmap.furniture_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[40], i().getString(R.string.gas_station), R.mipmap.gas_station));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[41], i().getString(R.string.general_contractor), R.mipmap.general_contractor));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[42], i().getString(R.string.grocery_or_supermarket), R.mipmap.grocery_or_supermarket));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[43], i().getString(R.string.gym), R.mipmap.gym));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[44], i().getString(R.string.hair_care), R.mipmap.hair_care));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[45], i().getString(R.string.hardware_store), R.mipmap.hardware_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[46], i().getString(R.string.health), R.mipmap.hospital));
+        // Each call appends 96 entries to placeTypes without clearing it, and onCreateView calls
+        // this every time the view is built. The field is set up once per fragment instance, so a
+        // second view build holds 192 entries.
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[47], i().getString(R.string.hindu_temple), R.mipmap.lodging));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[48], i().getString(R.string.home_goods_store), R.mipmap.home_goods_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[49], i().getString(R.string.hospital), R.mipmap.hospital));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[50], i().getString(R.string.insurance_agency), R.mipmap.insurance_agency));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[51], i().getString(R.string.jewelry_store), R.mipmap.jewelry_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[52], i().getString(R.string.laundry), R.mipmap.laundry));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[53], i().getString(R.string.lawyer), R.mipmap.lawyer));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[54], i().getString(R.string.library), R.mipmap.library));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[55], i().getString(R.string.liquor_store), R.mipmap.liquor_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[56], i().getString(R.string.local_government_office), R.mipmap.local_government_office));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[57], i().getString(R.string.locksmith), R.mipmap.locksmith));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[58], i().getString(R.string.lodging), R.mipmap.lodging));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[59], i().getString(R.string.meal_delivery), R.mipmap.meal_delivery));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[60], i().getString(R.string.meal_takeaway), R.mipmap.meal_take_away));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[61], i().getString(R.string.mosque), R.mipmap.mosque));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[62], i().getString(R.string.movie_rental), R.mipmap.movie_rental));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[63], i().getString(R.string.movie_theater), R.mipmap.movie_theater));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[64], i().getString(R.string.moving_company), R.mipmap.moving_company));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[65], i().getString(R.string.museum), R.mipmap.museum));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[66], i().getString(R.string.night_club), R.mipmap.night_club));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[67], i().getString(R.string.painter), R.mipmap.painter));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[68], i().getString(R.string.park), R.mipmap.park));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[69], i().getString(R.string.parking), R.mipmap.parking));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[70], i().getString(R.string.pet_store), R.mipmap.pet_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[71], i().getString(R.string.pharmacy), R.mipmap.pharmacy));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[72], i().getString(R.string.physiotherapist), R.mipmap.physiotherapist));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[73], i().getString(R.string.place_of_worship), R.mipmap.place_of_worship));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[74], i().getString(R.string.plumber), R.mipmap.plumber));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[75], i().getString(R.string.police), R.mipmap.police));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[76], i().getString(R.string.post_office), R.mipmap.post_office));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[77], i().getString(R.string.real_estate_agency), R.mipmap.real_estate_agency));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[78], i().getString(R.string.restaurant), R.mipmap.restaurant));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[79], i().getString(R.string.roofing_contractor), R.mipmap.roofing_contractor));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[80], i().getString(R.string.rv_park), R.mipmap.rv_park));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[81], i().getString(R.string.school), R.mipmap.school));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[82], i().getString(R.string.shoe_store), R.mipmap.shoe_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[83], i().getString(R.string.shopping_mall), R.mipmap.shopping_mall));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[84], i().getString(R.string.spa), R.mipmap.spa));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[85], i().getString(R.string.stadium), R.mipmap.stadium));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[86], i().getString(R.string.storage), R.mipmap.storage));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[87], i().getString(R.string.store), R.mipmap.store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[88], i().getString(R.string.subway_station), R.mipmap.subway_station));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[89], i().getString(R.string.synagogue), R.mipmap.synagogue));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[90], i().getString(R.string.taxi_stand), R.mipmap.car_dealer));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[91], i().getString(R.string.train_station), R.mipmap.train_station));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[92], i().getString(R.string.travel_agency), R.mipmap.travel_agency));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[93], i().getString(R.string.university), R.mipmap.university));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[94], i().getString(R.string.veterinary_care), R.mipmap.veterinary_care));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[95], i().getString(R.string.zoo), R.mipmap.zoo));
+
+        // Sorting happens after every entry is added, so the order of the add calls above has no
+        // effect on the final list order. New entries can go anywhere before this line.
+        Collections.sort(placeTypes, new PlaceComparator(this));
+    }
+}
