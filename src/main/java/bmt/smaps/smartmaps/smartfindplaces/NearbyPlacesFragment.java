@@ -48,7 +48,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
      * The URL ends in "location=", so callers must append the coordinates directly after it. With
      * rankby=distance the results are ordered by distance from that point.
      */
-    private static String nearbySearchUrl =
+    static String nearbySearchUrl =
         "https://maps.googleapis.com/maps/api/place/nearbysearch/json?sensor=false&key=YOUR_API_KEY&language=en&rankby=distance&location=";
     @Override
     public void onConnected(Bundle connectionHint) {
@@ -209,6 +209,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         // PLACE_TYPE_KEYS is read at indices 0 to 95, so it needs at least 96 entries, or this
         // method throws ArrayIndexOutOfBoundsException. Each key must sit at the same index as its
         // string and icon on that line.
+        placeTypes.clear();
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[0], i().getString(R.string.accounting), R.mipmap.accounting));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[1], i().getString(R.string.airport), R.mipmap.airport));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[2], i().getString(R.string.amusement_park), R.mipmap.amusement_park));
@@ -256,9 +257,6 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[44], i().getString(R.string.hair_care), R.mipmap.hair_care));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[45], i().getString(R.string.hardware_store), R.mipmap.hardware_store));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[46], i().getString(R.string.health), R.mipmap.hospital));
-        // Each call appends 96 entries to placeTypes without clearing it, and onCreateView calls
-        // this every time the view is built. The field is set up once per fragment instance, so a
-        // second view build holds 192 entries.
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[47], i().getString(R.string.hindu_temple), R.mipmap.lodging));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[48], i().getString(R.string.home_goods_store), R.mipmap.home_goods_store));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[49], i().getString(R.string.hospital), R.mipmap.hospital));

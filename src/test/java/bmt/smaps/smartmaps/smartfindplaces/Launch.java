@@ -1,0 +1,95 @@
+package bmt.smaps.smartmaps.smartfindplaces;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.google.android.gms.maps.GoogleMap;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import places.PlacesServer;
+
+/** The start: plays the device's part (-Dlocation=LAT,LNG, -Dtap=NAME) and prints what the screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+    @Test
+    public void start() throws Exception {
+        NearbyPlacesFragment fragment = launch(true, System.getProperty("location"));
+        System.out.println(screen(fragment));
+        if (System.getProperty("tap") != null) {
+            tap(fragment, System.getProperty("tap"));
+            System.out.println("tapped " + System.getProperty("tap") + "\n" + screen(fragment));
+        }
+    }
+
+    static NearbyPlacesFragment launch(boolean playServices, String location) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        if (playServices) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = "com.google.android.gms";
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        if (location != null) locate(location);
+        NearbyPlacesFragment.nearbySearchUrl = NearbyPlacesFragment.nearbySearchUrl.replace("https://maps.googleapis.com",
+            "http://127.0.0.1:" + PlacesServer.start(0));
+        NearbyPlacesFragment fragment = (NearbyPlacesFragment) Robolectric.buildActivity(MainActivity.class).setup().get()
+            .getFragmentManager().findFragmentById(R.id.fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    static void locate(String location) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(location.split(",")[0]));
+        fix.setLongitude(Double.parseDouble(location.split(",")[1]));
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+            .setLastKnownLocation(fix.getProvider(), fix);
+    }
+
+    static void tap(NearbyPlacesFragment fragment, String name) throws InterruptedException {
+        ListView list = fragment.rootView.findViewById(R.id.listview);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int toasts = ShadowToast.shownToastCount();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (fragment.placeTypes.get(i).name.equals(name)) list.performItemClick(null, i, i);
+        }
+        for (int wait = 0; wait < 500 && ShadowDialog.getLatestDialog() == dialog && ShadowToast.shownToastCount() == toasts; wait++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static String screen(NearbyPlacesFragment fragment) {
+        StringBuilder out = new StringBuilder("rows:");
+        ListView list = fragment.rootView.findViewById(R.id.listview);
+        for (int i = 0; i < list.getCount(); i++) {
+            out.append(i % 8 == 0 ? "\n  " : ", ").append(((TextView) list.getAdapter().getView(i, null, list)).getText());
+        }
+        out.append("\nprogress bar shown: ").append(fragment.progressBar.isShown());
+        GoogleMap map = fragment.map;
+        if (map != null) {
+            out.append("\nmap camera: ").append(map.cameraPosition.target.latitude).append(',').append(map.cameraPosition.target.longitude)
+                .append(" zoom ").append(map.cameraPosition.zoom).append("; my location, zoom controls, compass, my-location button: ")
+                .append(map.myLocationEnabled + "," + map.b().zoomControlsEnabled + "," + map.b().compassEnabled + "," + map.b().myLocationButtonEnabled);
+        }
+        out.append("\ntoast: ").append(ShadowToast.getTextOfLatestToast());
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog) {
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            out.append("\ndialog: ").append(shadowOf(dialog).getTitle()).append(' ').append(Arrays.toString(shadowOf(dialog).getItems()).replace("\n", " - "));
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad request: nothing is fetched.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder { public AdRequest a() { return new AdRequest(); } }
+}

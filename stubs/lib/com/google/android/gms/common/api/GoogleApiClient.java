@@ -1,0 +1,31 @@
+// Stand-in for Play services' client: connecting answers onConnected later on the main thread.
+package com.google.android.gms.common.api;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.common.ConnectionResult;
+
+public class GoogleApiClient {
+    public Context context;
+    ConnectionCallbacks callbacks;
+
+    public void a() { new Handler(Looper.getMainLooper()).post(() -> callbacks.onConnected(null)); }
+
+    public interface ConnectionCallbacks {
+        void onConnected(Bundle connectionHint);
+        void onConnectionSuspended(int cause);
+    }
+
+    public interface OnConnectionFailedListener { void onConnectionFailed(ConnectionResult result); }
+
+    public static class Builder {
+        final GoogleApiClient client = new GoogleApiClient();
+        public Builder(Context context) { client.context = context; }
+        public Builder addConnectionCallbacks(ConnectionCallbacks callbacks) { client.callbacks = callbacks; return this; }
+        public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) { return this; }
+        public Builder a(Api api) { return this; }
+        public GoogleApiClient b() { return client; }
+    }
+}

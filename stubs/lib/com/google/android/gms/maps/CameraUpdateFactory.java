@@ -1,0 +1,8 @@
+// Stand-in for the camera update factory.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public class CameraUpdateFactory {
+    public static CameraUpdate newCameraPosition(CameraPosition position) { return new CameraUpdate(position); }
+}

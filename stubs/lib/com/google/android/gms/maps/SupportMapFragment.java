@@ -1,0 +1,22 @@
+// Stand-in for the map fragment: a plain green view over one GoogleMap; nothing is rendered.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class SupportMapFragment extends Fragment {
+    final GoogleMap map = new GoogleMap();
+
+    public static SupportMapFragment a() { return new SupportMapFragment(); }
+    public GoogleMap O() { return map; }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = new View(h());
+        view.setBackgroundColor(0xFFA5D6A7);
+        return view;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a map coordinate.
+package com.google.android.gms.maps.model;
+
+public class LatLng {
+    public final double latitude, longitude;
+    public LatLng(double latitude, double longitude) { this.latitude = latitude; this.longitude = longitude; }
+}
