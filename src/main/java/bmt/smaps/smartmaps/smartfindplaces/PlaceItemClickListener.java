@@ -13,7 +13,6 @@ import bmt.smaps.smartmaps.smartfindplaces.model.PlaceItem;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Scanner;
@@ -28,19 +27,17 @@ public class PlaceItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         final Activity activity = fragment.h();
-        fragment.networkInfo = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
-            .getActiveNetworkInfo();
+        fragment.networkInfo = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (fragment.networkInfo == null || !fragment.networkInfo.isConnected()) {
             Toast.makeText(activity, R.string.nonetwork, Toast.LENGTH_LONG).show();
             return;
         }
         final PlaceItem item = (PlaceItem) parent.getItemAtPosition(position);
-        final String url = NearbyPlacesFragment.nearbySearchUrl + fragment.latitude + "," + fragment.longitude
-            + "&types=" + item.key;
+        final String url = NearbyPlacesFragment.nearbySearchUrl + fragment.latitude + "," + fragment.longitude + "&types=" + item.key;
         new Thread(() -> {
             ArrayList<String> places = new ArrayList<>();
-            try (InputStream in = new URL(url).openStream()) {
-                JSONObject answer = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+            try {
+                JSONObject answer = new JSONObject(new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next());
                 JSONArray results = answer.getString("status").equals("OK") ? answer.getJSONArray("results") : new JSONArray();
                 for (int i = 0; i < results.length(); i++) {
                     places.add(results.getJSONObject(i).getString("name") + "\n" + results.getJSONObject(i).getString("vicinity"));

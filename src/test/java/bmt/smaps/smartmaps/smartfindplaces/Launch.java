@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import places.PlacesServer;
 
-/** The start: plays the device's part (-Dlocation=LAT,LNG, -Dtap=NAME) and prints what the screen shows. */
+// The start: plays the device's part (-Dlocation=LAT,LNG, -Dtap=NAME) and prints the screen.
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     @Test
@@ -73,23 +73,23 @@ public class Launch {
     }
 
     static String screen(NearbyPlacesFragment fragment) {
-        StringBuilder out = new StringBuilder("rows:");
         ListView list = fragment.rootView.findViewById(R.id.listview);
+        String out = "rows:";
         for (int i = 0; i < list.getCount(); i++) {
-            out.append(i % 8 == 0 ? "\n  " : ", ").append(((TextView) list.getAdapter().getView(i, null, list)).getText());
+            out += (i % 8 == 0 ? "\n  " : ", ") + ((TextView) list.getAdapter().getView(i, null, list)).getText();
         }
-        out.append("\nprogress bar shown: ").append(fragment.progressBar.isShown());
+        out += "\nprogress bar shown: " + fragment.progressBar.isShown();
         GoogleMap map = fragment.map;
         if (map != null) {
-            out.append("\nmap camera: ").append(map.cameraPosition.target.latitude).append(',').append(map.cameraPosition.target.longitude)
-                .append(" zoom ").append(map.cameraPosition.zoom).append("; my location, zoom controls, compass, my-location button: ")
-                .append(map.myLocationEnabled + "," + map.b().zoomControlsEnabled + "," + map.b().compassEnabled + "," + map.b().myLocationButtonEnabled);
+            out += "\nmap camera: " + map.cameraPosition.target.latitude + "," + map.cameraPosition.target.longitude + " zoom "
+                + map.cameraPosition.zoom + "; my location, zoom controls, compass, my-location button: " + map.myLocationEnabled
+                + "," + map.b().zoomControlsEnabled + "," + map.b().compassEnabled + "," + map.b().myLocationButtonEnabled;
         }
-        out.append("\ntoast: ").append(ShadowToast.getTextOfLatestToast());
+        out += "\ntoast: " + ShadowToast.getTextOfLatestToast();
         if (ShadowDialog.getLatestDialog() instanceof AlertDialog) {
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            out.append("\ndialog: ").append(shadowOf(dialog).getTitle()).append(' ').append(Arrays.toString(shadowOf(dialog).getItems()).replace("\n", " - "));
+            out += "\ndialog: " + shadowOf(dialog).getTitle() + " " + Arrays.toString(shadowOf(dialog).getItems()).replace("\n", " - ");
         }
-        return out.toString();
+        return out;
     }
 }
