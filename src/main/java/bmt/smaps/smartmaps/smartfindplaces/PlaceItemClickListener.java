@@ -36,8 +36,8 @@ public class PlaceItemClickListener implements AdapterView.OnItemClickListener {
         final String url = NearbyPlacesFragment.nearbySearchUrl + fragment.latitude + "," + fragment.longitude + "&types=" + item.key;
         new Thread(() -> {
             ArrayList<String> places = new ArrayList<>();
-            try {
-                JSONObject answer = new JSONObject(new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next());
+            try (Scanner in = new Scanner(new URL(url).openStream(), "UTF-8")) {
+                JSONObject answer = new JSONObject(in.useDelimiter("\\A").next());
                 JSONArray results = answer.getString("status").equals("OK") ? answer.getJSONArray("results") : new JSONArray();
                 for (int i = 0; i < results.length(); i++) {
                     places.add(results.getJSONObject(i).getString("name") + "\n" + results.getJSONObject(i).getString("vicinity"));
