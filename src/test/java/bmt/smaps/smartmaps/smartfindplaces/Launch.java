@@ -43,8 +43,10 @@ public class Launch {
             shadowOf(app.getPackageManager()).installPackage(info);
         }
         if (location != null) locate(location);
-        NearbyPlacesFragment.nearbySearchUrl = NearbyPlacesFragment.nearbySearchUrl.replace("https://maps.googleapis.com",
-            "http://127.0.0.1:" + PlacesServer.start(0));
+        if (NearbyPlacesFragment.nearbySearchUrl.startsWith("https://maps.googleapis.com")) {
+            NearbyPlacesFragment.nearbySearchUrl = NearbyPlacesFragment.nearbySearchUrl.replace("https://maps.googleapis.com",
+                "http://127.0.0.1:" + PlacesServer.start(0));
+        }
         NearbyPlacesFragment fragment = (NearbyPlacesFragment) Robolectric.buildActivity(MainActivity.class).setup().get()
             .getFragmentManager().findFragmentById(R.id.fragment);
         shadowOf(Looper.getMainLooper()).idle();
