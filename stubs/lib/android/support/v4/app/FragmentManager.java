@@ -5,5 +5,6 @@ public class FragmentManager {
     final android.app.FragmentManager manager;
     FragmentManager(android.app.FragmentManager manager) { this.manager = manager; }
     public android.app.Fragment a(int id) { return manager.findFragmentById(id); }
+    public boolean executePendingTransactions() { return manager.executePendingTransactions(); }
     public FragmentTransaction a() { return new FragmentTransaction(manager.beginTransaction()); }
 }

@@ -67,6 +67,13 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
             apiClient.a();
         }
     }
+    @Override
+    public void onStop() {
+        if(apiClient != null) {
+            apiClient.disconnect();
+        }
+        super.onStop();
+    }
 
     @Override
     public void onLocationChanged(Location location) {
@@ -123,6 +130,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         if(fragment == null) {
             fragment = SupportMapFragment.a();
             manager.a().a(R.id.map, fragment).a();
+            manager.executePendingTransactions();
         }
         map = fragment.O();
         // This call may throw. The exception is logged and setup continues, so the camera and UI
@@ -245,7 +253,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[32], i().getString(R.string.embassy), R.mipmap.embassy));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[33], i().getString(R.string.establishment), R.mipmap.establishment));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[34], i().getString(R.string.finance), R.mipmap.finance));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[35], i().getString(R.string.fire_station), R.mipmap.finance));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[35], i().getString(R.string.fire_station), R.mipmap.fire_station));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[36], i().getString(R.string.florist), R.mipmap.florist));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[37], i().getString(R.string.food), R.mipmap.food));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[38], i().getString(R.string.funeral_home), R.mipmap.funeral_home));
@@ -257,7 +265,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[44], i().getString(R.string.hair_care), R.mipmap.hair_care));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[45], i().getString(R.string.hardware_store), R.mipmap.hardware_store));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[46], i().getString(R.string.health), R.mipmap.hospital));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[47], i().getString(R.string.hindu_temple), R.mipmap.lodging));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[47], i().getString(R.string.hindu_temple), R.mipmap.hindu_temple));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[48], i().getString(R.string.home_goods_store), R.mipmap.home_goods_store));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[49], i().getString(R.string.hospital), R.mipmap.hospital));
         placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[50], i().getString(R.string.insurance_agency), R.mipmap.insurance_agency));

@@ -1,4 +1,4 @@
-// Stand-in for the map fragment: a plain green view over one GoogleMap; nothing is rendered.
+// Stand-in for the map fragment: a plain green view over one GoogleMap; nothing is rendered; no map until its view exists.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -11,7 +11,7 @@ public class SupportMapFragment extends Fragment {
     final GoogleMap map = new GoogleMap();
 
     public static SupportMapFragment a() { return new SupportMapFragment(); }
-    public GoogleMap O() { return map; }
+    public GoogleMap O() { return getView() == null ? null : map; }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' client: connecting answers onConnected later on the main thread.
+// Stand-in for Play services' client: connecting answers onConnected later on the main thread unless disconnected first.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -11,7 +11,10 @@ public class GoogleApiClient {
     public Context context;
     ConnectionCallbacks callbacks;
 
-    public void a() { new Handler(Looper.getMainLooper()).post(() -> callbacks.onConnected(null)); }
+    boolean connected;
+
+    public void a() { connected = true; new Handler(Looper.getMainLooper()).post(() -> { if (connected) callbacks.onConnected(null); }); }
+    public void disconnect() { connected = false; }
 
     public interface ConnectionCallbacks {
         void onConnected(Bundle connectionHint);
