@@ -59,8 +59,8 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         setupMap();
     }
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         // The null check covers the case where checkPlayServices failed and no client was ever
         // built.
         if(apiClient != null) {
@@ -88,10 +88,10 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
     public void onProviderDisabled(String provider) {
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // apiClient is built only when Play services are available, so it stays null otherwise.
-        // Code that touches apiClient outside its own callbacks has to check for null, as c()
+        // Code that touches apiClient outside its own callbacks has to check for null, as onStart()
         // does.
         if (checkPlayServices()) {
             buildApiClient();
@@ -102,17 +102,17 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
          */
     private boolean checkPlayServices() {
         boolean isCheck = true;
-        int resultCode = GooglePlayServicesUtil.a(h());
+        int resultCode = GooglePlayServicesUtil.a(getActivity());
         // Any result other than SUCCESS makes this method return false, whether the dialog is
         // shown or the toast is.
         if (resultCode != ConnectionResult.SUCCESS) {
             // When the error is user-recoverable, a dialog is shown with request code 1000.
             // Otherwise a long toast is the only feedback.
             if (GooglePlayServicesUtil.b(resultCode))
-                GooglePlayServicesUtil.a(resultCode, h(),1000).show();
+                GooglePlayServicesUtil.a(resultCode, getActivity(),1000).show();
             else {
                 int duration = Toast.LENGTH_LONG;
-                Toast toast = Toast.makeText(h(), "This device is not supported GooglePlay Service.", duration);
+                Toast toast = Toast.makeText(getActivity(), "This device is not supported GooglePlay Service.", duration);
                 toast.show();
             }
             isCheck = false;
@@ -125,11 +125,11 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
     public void setupMap() {
         // An existing map fragment in R.id.map is reused so the map is not added twice. A new
         // fragment is created and committed only when none is found.
-        FragmentManager manager = k();
-        SupportMapFragment fragment = (SupportMapFragment)manager.a(R.id.map);
+        FragmentManager manager = getChildFragmentManager();
+        SupportMapFragment fragment = (SupportMapFragment)manager.findFragmentById(R.id.map);
         if(fragment == null) {
             fragment = SupportMapFragment.a();
-            manager.a().a(R.id.map, fragment).a();
+            manager.beginTransaction().add(R.id.map, fragment).commit();
             manager.executePendingTransactions();
         }
         map = fragment.O();
@@ -156,7 +156,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
      * time.
      */
     protected synchronized void buildApiClient() {
-        apiClient = new GoogleApiClient.Builder(h()).addConnectionCallbacks(this).
+        apiClient = new GoogleApiClient.Builder(getActivity()).addConnectionCallbacks(this).
             addOnConnectionFailedListener(this).
             a(LocationServices.a).
             b();
@@ -205,7 +205,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         } else {
             // The toast is the only signal that no location was found. The caller still goes on to
             // set up the map.
-            Toast.makeText(h(), i().getString(R.string.notgps),
+            Toast.makeText(getActivity(), getResources().getString(R.string.notgps),
                 Toast.LENGTH_LONG).show();
         }
     }
@@ -218,102 +218,102 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         // method throws ArrayIndexOutOfBoundsException. Each key must sit at the same index as its
         // string and icon on that line.
         placeTypes.clear();
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[0], i().getString(R.string.accounting), R.mipmap.accounting));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[1], i().getString(R.string.airport), R.mipmap.airport));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[2], i().getString(R.string.amusement_park), R.mipmap.amusement_park));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[3], i().getString(R.string.aquarium), R.mipmap.aquarium));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[4], i().getString(R.string.art_gallery), R.mipmap.art_gallery));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[5], i().getString(R.string.atm), R.mipmap.atm));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[6], i().getString(R.string.bakery), R.mipmap.bakery));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[7], i().getString(R.string.bank), R.mipmap.bank));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[8], i().getString(R.string.bar), R.mipmap.bar));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[9], i().getString(R.string.beauty_salon), R.mipmap.beauty_salon));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[10], i().getString(R.string.bicycle_store), R.mipmap.bicycle_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[11], i().getString(R.string.book_store), R.mipmap.book_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[12], i().getString(R.string.bowling_alley), R.mipmap.bowling_alley));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[13], i().getString(R.string.bus_station), R.mipmap.bus_station));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[14], i().getString(R.string.cafe), R.mipmap.cafe));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[15], i().getString(R.string.campground), R.mipmap.campground));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[16], i().getString(R.string.car_dealer), R.mipmap.car_dealer));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[17], i().getString(R.string.car_rental), R.mipmap.car_rental));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[18], i().getString(R.string.car_repair), R.mipmap.car_repair));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[19], i().getString(R.string.car_wash), R.mipmap.car_wash));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[20], i().getString(R.string.casino), R.mipmap.casino));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[21], i().getString(R.string.cemetery), R.mipmap.cemetery));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[22], i().getString(R.string.church), R.mipmap.church));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[23], i().getString(R.string.city_hall), R.mipmap.city_hall));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[24], i().getString(R.string.clothing_store), R.mipmap.clothing_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[25], i().getString(R.string.convenience_store), R.mipmap.convenience_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[26], i().getString(R.string.courthouse), R.mipmap.courthouse));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[27], i().getString(R.string.dentist), R.mipmap.dentist));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[28], i().getString(R.string.department_store), R.mipmap.department_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[29], i().getString(R.string.doctor), R.mipmap.doctor));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[30], i().getString(R.string.electrician), R.mipmap.electrician));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[31], i().getString(R.string.electronics_store), R.mipmap.electronics_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[32], i().getString(R.string.embassy), R.mipmap.embassy));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[33], i().getString(R.string.establishment), R.mipmap.establishment));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[34], i().getString(R.string.finance), R.mipmap.finance));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[35], i().getString(R.string.fire_station), R.mipmap.fire_station));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[36], i().getString(R.string.florist), R.mipmap.florist));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[37], i().getString(R.string.food), R.mipmap.food));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[38], i().getString(R.string.funeral_home), R.mipmap.funeral_home));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[39], i().getString(R.string.furniture_store), R.mipmap.furniture_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[40], i().getString(R.string.gas_station), R.mipmap.gas_station));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[41], i().getString(R.string.general_contractor), R.mipmap.general_contractor));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[42], i().getString(R.string.grocery_or_supermarket), R.mipmap.grocery_or_supermarket));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[43], i().getString(R.string.gym), R.mipmap.gym));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[44], i().getString(R.string.hair_care), R.mipmap.hair_care));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[45], i().getString(R.string.hardware_store), R.mipmap.hardware_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[46], i().getString(R.string.health), R.mipmap.hospital));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[47], i().getString(R.string.hindu_temple), R.mipmap.hindu_temple));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[48], i().getString(R.string.home_goods_store), R.mipmap.home_goods_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[49], i().getString(R.string.hospital), R.mipmap.hospital));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[50], i().getString(R.string.insurance_agency), R.mipmap.insurance_agency));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[51], i().getString(R.string.jewelry_store), R.mipmap.jewelry_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[52], i().getString(R.string.laundry), R.mipmap.laundry));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[53], i().getString(R.string.lawyer), R.mipmap.lawyer));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[54], i().getString(R.string.library), R.mipmap.library));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[55], i().getString(R.string.liquor_store), R.mipmap.liquor_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[56], i().getString(R.string.local_government_office), R.mipmap.local_government_office));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[57], i().getString(R.string.locksmith), R.mipmap.locksmith));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[58], i().getString(R.string.lodging), R.mipmap.lodging));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[59], i().getString(R.string.meal_delivery), R.mipmap.meal_delivery));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[60], i().getString(R.string.meal_takeaway), R.mipmap.meal_take_away));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[61], i().getString(R.string.mosque), R.mipmap.mosque));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[62], i().getString(R.string.movie_rental), R.mipmap.movie_rental));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[63], i().getString(R.string.movie_theater), R.mipmap.movie_theater));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[64], i().getString(R.string.moving_company), R.mipmap.moving_company));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[65], i().getString(R.string.museum), R.mipmap.museum));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[66], i().getString(R.string.night_club), R.mipmap.night_club));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[67], i().getString(R.string.painter), R.mipmap.painter));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[68], i().getString(R.string.park), R.mipmap.park));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[69], i().getString(R.string.parking), R.mipmap.parking));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[70], i().getString(R.string.pet_store), R.mipmap.pet_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[71], i().getString(R.string.pharmacy), R.mipmap.pharmacy));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[72], i().getString(R.string.physiotherapist), R.mipmap.physiotherapist));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[73], i().getString(R.string.place_of_worship), R.mipmap.place_of_worship));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[74], i().getString(R.string.plumber), R.mipmap.plumber));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[75], i().getString(R.string.police), R.mipmap.police));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[76], i().getString(R.string.post_office), R.mipmap.post_office));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[77], i().getString(R.string.real_estate_agency), R.mipmap.real_estate_agency));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[78], i().getString(R.string.restaurant), R.mipmap.restaurant));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[79], i().getString(R.string.roofing_contractor), R.mipmap.roofing_contractor));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[80], i().getString(R.string.rv_park), R.mipmap.rv_park));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[81], i().getString(R.string.school), R.mipmap.school));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[82], i().getString(R.string.shoe_store), R.mipmap.shoe_store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[83], i().getString(R.string.shopping_mall), R.mipmap.shopping_mall));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[84], i().getString(R.string.spa), R.mipmap.spa));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[85], i().getString(R.string.stadium), R.mipmap.stadium));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[86], i().getString(R.string.storage), R.mipmap.storage));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[87], i().getString(R.string.store), R.mipmap.store));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[88], i().getString(R.string.subway_station), R.mipmap.subway_station));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[89], i().getString(R.string.synagogue), R.mipmap.synagogue));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[90], i().getString(R.string.taxi_stand), R.mipmap.car_dealer));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[91], i().getString(R.string.train_station), R.mipmap.train_station));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[92], i().getString(R.string.travel_agency), R.mipmap.travel_agency));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[93], i().getString(R.string.university), R.mipmap.university));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[94], i().getString(R.string.veterinary_care), R.mipmap.veterinary_care));
-        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[95], i().getString(R.string.zoo), R.mipmap.zoo));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[0], getResources().getString(R.string.accounting), R.mipmap.accounting));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[1], getResources().getString(R.string.airport), R.mipmap.airport));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[2], getResources().getString(R.string.amusement_park), R.mipmap.amusement_park));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[3], getResources().getString(R.string.aquarium), R.mipmap.aquarium));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[4], getResources().getString(R.string.art_gallery), R.mipmap.art_gallery));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[5], getResources().getString(R.string.atm), R.mipmap.atm));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[6], getResources().getString(R.string.bakery), R.mipmap.bakery));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[7], getResources().getString(R.string.bank), R.mipmap.bank));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[8], getResources().getString(R.string.bar), R.mipmap.bar));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[9], getResources().getString(R.string.beauty_salon), R.mipmap.beauty_salon));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[10], getResources().getString(R.string.bicycle_store), R.mipmap.bicycle_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[11], getResources().getString(R.string.book_store), R.mipmap.book_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[12], getResources().getString(R.string.bowling_alley), R.mipmap.bowling_alley));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[13], getResources().getString(R.string.bus_station), R.mipmap.bus_station));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[14], getResources().getString(R.string.cafe), R.mipmap.cafe));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[15], getResources().getString(R.string.campground), R.mipmap.campground));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[16], getResources().getString(R.string.car_dealer), R.mipmap.car_dealer));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[17], getResources().getString(R.string.car_rental), R.mipmap.car_rental));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[18], getResources().getString(R.string.car_repair), R.mipmap.car_repair));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[19], getResources().getString(R.string.car_wash), R.mipmap.car_wash));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[20], getResources().getString(R.string.casino), R.mipmap.casino));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[21], getResources().getString(R.string.cemetery), R.mipmap.cemetery));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[22], getResources().getString(R.string.church), R.mipmap.church));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[23], getResources().getString(R.string.city_hall), R.mipmap.city_hall));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[24], getResources().getString(R.string.clothing_store), R.mipmap.clothing_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[25], getResources().getString(R.string.convenience_store), R.mipmap.convenience_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[26], getResources().getString(R.string.courthouse), R.mipmap.courthouse));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[27], getResources().getString(R.string.dentist), R.mipmap.dentist));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[28], getResources().getString(R.string.department_store), R.mipmap.department_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[29], getResources().getString(R.string.doctor), R.mipmap.doctor));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[30], getResources().getString(R.string.electrician), R.mipmap.electrician));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[31], getResources().getString(R.string.electronics_store), R.mipmap.electronics_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[32], getResources().getString(R.string.embassy), R.mipmap.embassy));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[33], getResources().getString(R.string.establishment), R.mipmap.establishment));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[34], getResources().getString(R.string.finance), R.mipmap.finance));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[35], getResources().getString(R.string.fire_station), R.mipmap.fire_station));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[36], getResources().getString(R.string.florist), R.mipmap.florist));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[37], getResources().getString(R.string.food), R.mipmap.food));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[38], getResources().getString(R.string.funeral_home), R.mipmap.funeral_home));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[39], getResources().getString(R.string.furniture_store), R.mipmap.furniture_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[40], getResources().getString(R.string.gas_station), R.mipmap.gas_station));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[41], getResources().getString(R.string.general_contractor), R.mipmap.general_contractor));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[42], getResources().getString(R.string.grocery_or_supermarket), R.mipmap.grocery_or_supermarket));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[43], getResources().getString(R.string.gym), R.mipmap.gym));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[44], getResources().getString(R.string.hair_care), R.mipmap.hair_care));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[45], getResources().getString(R.string.hardware_store), R.mipmap.hardware_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[46], getResources().getString(R.string.health), R.mipmap.hospital));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[47], getResources().getString(R.string.hindu_temple), R.mipmap.hindu_temple));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[48], getResources().getString(R.string.home_goods_store), R.mipmap.home_goods_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[49], getResources().getString(R.string.hospital), R.mipmap.hospital));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[50], getResources().getString(R.string.insurance_agency), R.mipmap.insurance_agency));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[51], getResources().getString(R.string.jewelry_store), R.mipmap.jewelry_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[52], getResources().getString(R.string.laundry), R.mipmap.laundry));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[53], getResources().getString(R.string.lawyer), R.mipmap.lawyer));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[54], getResources().getString(R.string.library), R.mipmap.library));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[55], getResources().getString(R.string.liquor_store), R.mipmap.liquor_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[56], getResources().getString(R.string.local_government_office), R.mipmap.local_government_office));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[57], getResources().getString(R.string.locksmith), R.mipmap.locksmith));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[58], getResources().getString(R.string.lodging), R.mipmap.lodging));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[59], getResources().getString(R.string.meal_delivery), R.mipmap.meal_delivery));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[60], getResources().getString(R.string.meal_takeaway), R.mipmap.meal_take_away));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[61], getResources().getString(R.string.mosque), R.mipmap.mosque));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[62], getResources().getString(R.string.movie_rental), R.mipmap.movie_rental));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[63], getResources().getString(R.string.movie_theater), R.mipmap.movie_theater));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[64], getResources().getString(R.string.moving_company), R.mipmap.moving_company));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[65], getResources().getString(R.string.museum), R.mipmap.museum));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[66], getResources().getString(R.string.night_club), R.mipmap.night_club));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[67], getResources().getString(R.string.painter), R.mipmap.painter));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[68], getResources().getString(R.string.park), R.mipmap.park));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[69], getResources().getString(R.string.parking), R.mipmap.parking));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[70], getResources().getString(R.string.pet_store), R.mipmap.pet_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[71], getResources().getString(R.string.pharmacy), R.mipmap.pharmacy));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[72], getResources().getString(R.string.physiotherapist), R.mipmap.physiotherapist));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[73], getResources().getString(R.string.place_of_worship), R.mipmap.place_of_worship));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[74], getResources().getString(R.string.plumber), R.mipmap.plumber));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[75], getResources().getString(R.string.police), R.mipmap.police));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[76], getResources().getString(R.string.post_office), R.mipmap.post_office));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[77], getResources().getString(R.string.real_estate_agency), R.mipmap.real_estate_agency));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[78], getResources().getString(R.string.restaurant), R.mipmap.restaurant));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[79], getResources().getString(R.string.roofing_contractor), R.mipmap.roofing_contractor));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[80], getResources().getString(R.string.rv_park), R.mipmap.rv_park));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[81], getResources().getString(R.string.school), R.mipmap.school));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[82], getResources().getString(R.string.shoe_store), R.mipmap.shoe_store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[83], getResources().getString(R.string.shopping_mall), R.mipmap.shopping_mall));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[84], getResources().getString(R.string.spa), R.mipmap.spa));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[85], getResources().getString(R.string.stadium), R.mipmap.stadium));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[86], getResources().getString(R.string.storage), R.mipmap.storage));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[87], getResources().getString(R.string.store), R.mipmap.store));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[88], getResources().getString(R.string.subway_station), R.mipmap.subway_station));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[89], getResources().getString(R.string.synagogue), R.mipmap.synagogue));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[90], getResources().getString(R.string.taxi_stand), R.mipmap.car_dealer));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[91], getResources().getString(R.string.train_station), R.mipmap.train_station));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[92], getResources().getString(R.string.travel_agency), R.mipmap.travel_agency));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[93], getResources().getString(R.string.university), R.mipmap.university));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[94], getResources().getString(R.string.veterinary_care), R.mipmap.veterinary_care));
+        placeTypes.add(new PlaceItem(PLACE_TYPE_KEYS[95], getResources().getString(R.string.zoo), R.mipmap.zoo));
 
         // Sorting happens after every entry is added, so the order of the add calls above has no
         // effect on the final list order. New entries can go anywhere before this line.

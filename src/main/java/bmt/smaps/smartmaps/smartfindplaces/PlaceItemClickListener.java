@@ -26,7 +26,7 @@ public class PlaceItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        final Activity activity = fragment.h();
+        final Activity activity = fragment.getActivity();
         fragment.networkInfo = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (fragment.networkInfo == null || !fragment.networkInfo.isConnected()) {
             Toast.makeText(activity, R.string.nonetwork, Toast.LENGTH_LONG).show();

@@ -9,7 +9,7 @@ import bmt.smaps.smartmaps.smartfindplaces.model.PlaceItem;
 
 public class PlaceListAdapter extends ArrayAdapter<PlaceItem> {
     public PlaceListAdapter(NearbyPlacesFragment fragment) {
-        super(fragment.h(), android.R.layout.simple_list_item_1, fragment.placeTypes);
+        super(fragment.getActivity(), android.R.layout.simple_list_item_1, fragment.placeTypes);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class Launch {
                 "http://127.0.0.1:" + PlacesServer.start(0));
         }
         NearbyPlacesFragment fragment = (NearbyPlacesFragment) Robolectric.buildActivity(MainActivity.class).setup().get()
-            .getFragmentManager().findFragmentById(R.id.fragment);
+            .getSupportFragmentManager().findFragmentById(R.id.fragment);
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;
     }

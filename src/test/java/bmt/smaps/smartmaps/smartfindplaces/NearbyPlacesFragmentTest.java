@@ -58,7 +58,7 @@ public class NearbyPlacesFragmentTest {
     @Test
     public void mapIsMountedAndCentredOnLastLocation() throws Exception {
         NearbyPlacesFragment fragment = launch(true, "51.5,-0.12");
-        GoogleMap map = ((SupportMapFragment) fragment.k().a(R.id.map)).O();
+        GoogleMap map = ((SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.map)).O();
         assertEquals(-0.12, map.cameraPosition.target.longitude, 0);
         assertEquals(15, map.cameraPosition.zoom, 0);
         assertTrue(map.myLocationEnabled && map.b().zoomControlsEnabled && map.b().compassEnabled && map.b().myLocationButtonEnabled);
@@ -93,7 +93,7 @@ public class NearbyPlacesFragmentTest {
     @Test
     public void secondViewBuildKeepsNinetySixCategories() throws Exception {
         NearbyPlacesFragment fragment = launch(false, null);
-        fragment.onCreateView(LayoutInflater.from(fragment.h()), null, null);
+        fragment.onCreateView(LayoutInflater.from(fragment.getActivity()), null, null);
         assertEquals(96, ((ListView) fragment.rootView.findViewById(R.id.listview)).getCount());
     }
 }

@@ -15,7 +15,7 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = new View(h());
+        View view = new View(getActivity());
         view.setBackgroundColor(0xFFA5D6A7);
         return view;
     }
