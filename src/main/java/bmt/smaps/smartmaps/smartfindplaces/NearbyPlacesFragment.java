@@ -64,7 +64,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         // The null check covers the case where checkPlayServices failed and no client was ever
         // built.
         if(apiClient != null) {
-            apiClient.a();
+            apiClient.connect();
         }
     }
     @Override
@@ -102,14 +102,14 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
          */
     private boolean checkPlayServices() {
         boolean isCheck = true;
-        int resultCode = GooglePlayServicesUtil.a(getActivity());
+        int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(getActivity());
         // Any result other than SUCCESS makes this method return false, whether the dialog is
         // shown or the toast is.
         if (resultCode != ConnectionResult.SUCCESS) {
             // When the error is user-recoverable, a dialog is shown with request code 1000.
             // Otherwise a long toast is the only feedback.
-            if (GooglePlayServicesUtil.b(resultCode))
-                GooglePlayServicesUtil.a(resultCode, getActivity(),1000).show();
+            if (GooglePlayServicesUtil.isUserRecoverableError(resultCode))
+                GooglePlayServicesUtil.getErrorDialog(resultCode, getActivity(),1000).show();
             else {
                 int duration = Toast.LENGTH_LONG;
                 Toast toast = Toast.makeText(getActivity(), "This device is not supported GooglePlay Service.", duration);
@@ -158,8 +158,8 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
     protected synchronized void buildApiClient() {
         apiClient = new GoogleApiClient.Builder(getActivity()).addConnectionCallbacks(this).
             addOnConnectionFailedListener(this).
-            a(LocationServices.a).
-            b();
+            addApi(LocationServices.API).
+            build();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
     @Override
     public void onConnectionSuspended(int i) {
         // This runs only as a callback registered on apiClient, so apiClient is non-null here.
-        apiClient.a();
+        apiClient.connect();
     }
     @Override
     public void onConnectionFailed(ConnectionResult result) {
@@ -198,7 +198,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
     public void fetchLastLocation() {
         // The result may be null when no location has been recorded yet. In that case latitude and
         // longitude keep their previous values.
-        location = LocationServices.b.a(apiClient);
+        location = LocationServices.FusedLocationApi.getLastLocation(apiClient);
         if(location != null) {
             latitude = location.getLatitude();
             longitude = location.getLongitude();

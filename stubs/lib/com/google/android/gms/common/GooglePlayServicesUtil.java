@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public class GooglePlayServicesUtil {
-    public static int a(Context context) {
+    public static int isGooglePlayServicesAvailable(Context context) {
         try {
             context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
             return ConnectionResult.SUCCESS;
@@ -17,9 +17,9 @@ public class GooglePlayServicesUtil {
         }
     }
 
-    public static boolean b(int code) { return code >= ConnectionResult.SERVICE_MISSING && code <= ConnectionResult.SERVICE_DISABLED; }
+    public static boolean isUserRecoverableError(int code) { return code >= ConnectionResult.SERVICE_MISSING && code <= ConnectionResult.SERVICE_DISABLED; }
 
-    public static Dialog a(int code, Activity activity, int requestCode) {
+    public static Dialog getErrorDialog(int code, Activity activity, int requestCode) {
         String[] problems = {"is missing", "needs an update", "is disabled"};
         return new AlertDialog.Builder(activity).setTitle("Google Play services " + problems[code - 1]).create();
     }

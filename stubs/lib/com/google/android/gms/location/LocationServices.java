@@ -8,9 +8,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public class LocationServices {
-    public static final Api a = new Api();
-    public static final FusedLocationProviderApi b = client -> ((LocationManager) client.context
+    public static final Api API = new Api();
+    public static final FusedLocationProviderApi FusedLocationApi = client -> ((LocationManager) client.context
         .getSystemService(Context.LOCATION_SERVICE)).getLastKnownLocation(LocationManager.GPS_PROVIDER);
 
-    public interface FusedLocationProviderApi { Location a(GoogleApiClient client); }
+    public interface FusedLocationProviderApi { Location getLastLocation(GoogleApiClient client); }
 }

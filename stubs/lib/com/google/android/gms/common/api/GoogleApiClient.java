@@ -13,7 +13,7 @@ public class GoogleApiClient {
 
     boolean connected;
 
-    public void a() { connected = true; new Handler(Looper.getMainLooper()).post(() -> { if (connected) callbacks.onConnected(null); }); }
+    public void connect() { connected = true; new Handler(Looper.getMainLooper()).post(() -> { if (connected) callbacks.onConnected(null); }); }
     public void disconnect() { connected = false; }
 
     public interface ConnectionCallbacks {
@@ -28,7 +28,7 @@ public class GoogleApiClient {
         public Builder(Context context) { client.context = context; }
         public Builder addConnectionCallbacks(ConnectionCallbacks callbacks) { client.callbacks = callbacks; return this; }
         public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) { return this; }
-        public Builder a(Api api) { return this; }
-        public GoogleApiClient b() { return client; }
+        public Builder addApi(Api api) { return this; }
+        public GoogleApiClient build() { return client; }
     }
 }
