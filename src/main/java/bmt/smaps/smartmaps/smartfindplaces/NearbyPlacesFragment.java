@@ -128,27 +128,27 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         FragmentManager manager = getChildFragmentManager();
         SupportMapFragment fragment = (SupportMapFragment)manager.findFragmentById(R.id.map);
         if(fragment == null) {
-            fragment = SupportMapFragment.a();
+            fragment = SupportMapFragment.newInstance();
             manager.beginTransaction().add(R.id.map, fragment).commit();
             manager.executePendingTransactions();
         }
-        map = fragment.O();
+        map = fragment.getMap();
         // This call may throw. The exception is logged and setup continues, so the camera and UI
         // settings below still apply.
         try {
-            map.a(true);
+            map.setMyLocationEnabled(true);
         } catch(Exception e) {
             Log.e("LOG", e.getMessage());
         }
         // The camera target comes from whatever latitude and longitude hold at this moment. The
         // value 15.0f is passed to the builder alongside the target.
         CameraPosition position = new CameraPosition.Builder().target(new LatLng(latitude, longitude)).
-            a(15.0f).a();
-        map.b().a(true);
-        map.b().b(true);
-        map.b().c(true);
-        map.a(CameraUpdateFactory.newCameraPosition(position));
-        map.a(new MapReadyListener(this));
+            zoom(15.0f).build();
+        map.getUiSettings().setZoomControlsEnabled(true);
+        map.getUiSettings().setCompassEnabled(true);
+        map.getUiSettings().setMyLocationButtonEnabled(true);
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(position));
+        map.setOnMapLoadedCallback(new MapReadyListener(this));
     }
 
     /**
@@ -179,7 +179,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new PlaceItemClickListener(this));
         AdView adView = (AdView)rootView.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         return rootView;
     }

@@ -85,7 +85,7 @@ public class Launch {
         if (map != null) {
             out += "\nmap camera: " + map.cameraPosition.target.latitude + "," + map.cameraPosition.target.longitude + " zoom "
                 + map.cameraPosition.zoom + "; my location, zoom controls, compass, my-location button: " + map.myLocationEnabled
-                + "," + map.b().zoomControlsEnabled + "," + map.b().compassEnabled + "," + map.b().myLocationButtonEnabled;
+                + "," + map.getUiSettings().zoomControlsEnabled + "," + map.getUiSettings().compassEnabled + "," + map.getUiSettings().myLocationButtonEnabled;
         }
         out += "\ntoast: " + ShadowToast.getTextOfLatestToast();
         if (ShadowDialog.getLatestDialog() instanceof AlertDialog) {

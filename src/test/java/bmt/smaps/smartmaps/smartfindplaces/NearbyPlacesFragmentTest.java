@@ -58,10 +58,10 @@ public class NearbyPlacesFragmentTest {
     @Test
     public void mapIsMountedAndCentredOnLastLocation() throws Exception {
         NearbyPlacesFragment fragment = launch(true, "51.5,-0.12");
-        GoogleMap map = ((SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.map)).O();
+        GoogleMap map = ((SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.map)).getMap();
         assertEquals(-0.12, map.cameraPosition.target.longitude, 0);
         assertEquals(15, map.cameraPosition.zoom, 0);
-        assertTrue(map.myLocationEnabled && map.b().zoomControlsEnabled && map.b().compassEnabled && map.b().myLocationButtonEnabled);
+        assertTrue(map.myLocationEnabled && map.getUiSettings().zoomControlsEnabled && map.getUiSettings().compassEnabled && map.getUiSettings().myLocationButtonEnabled);
         assertEquals(View.GONE, fragment.progressBar.getVisibility());
     }
 

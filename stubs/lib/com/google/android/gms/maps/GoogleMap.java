@@ -10,10 +10,10 @@ public class GoogleMap {
     public CameraPosition cameraPosition;
     final UiSettings uiSettings = new UiSettings();
 
-    public void a(boolean enabled) { myLocationEnabled = enabled; }
-    public UiSettings b() { return uiSettings; }
-    public void a(CameraUpdate update) { cameraPosition = update.position; }
-    public void a(OnMapLoadedCallback callback) { new Handler(Looper.getMainLooper()).post(callback::onMapLoaded); }
+    public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
+    public UiSettings getUiSettings() { return uiSettings; }
+    public void moveCamera(CameraUpdate update) { cameraPosition = update.position; }
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) { new Handler(Looper.getMainLooper()).post(callback::onMapLoaded); }
 
     public interface OnMapLoadedCallback { void onMapLoaded(); }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 public class SupportMapFragment extends Fragment {
     final GoogleMap map = new GoogleMap();
 
-    public static SupportMapFragment a() { return new SupportMapFragment(); }
-    public GoogleMap O() { return getView() == null ? null : map; }
+    public static SupportMapFragment newInstance() { return new SupportMapFragment(); }
+    public GoogleMap getMap() { return getView() == null ? null : map; }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -4,7 +4,7 @@ package com.google.android.gms.maps;
 public class UiSettings {
     public boolean zoomControlsEnabled, compassEnabled, myLocationButtonEnabled;
 
-    public void a(boolean enabled) { zoomControlsEnabled = enabled; }
-    public void b(boolean enabled) { compassEnabled = enabled; }
-    public void c(boolean enabled) { myLocationButtonEnabled = enabled; }
+    public void setZoomControlsEnabled(boolean enabled) { zoomControlsEnabled = enabled; }
+    public void setCompassEnabled(boolean enabled) { compassEnabled = enabled; }
+    public void setMyLocationButtonEnabled(boolean enabled) { myLocationButtonEnabled = enabled; }
 }

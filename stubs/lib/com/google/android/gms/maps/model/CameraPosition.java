@@ -8,7 +8,7 @@ public class CameraPosition {
     public static class Builder {
         final CameraPosition position = new CameraPosition();
         public Builder target(LatLng target) { position.target = target; return this; }
-        public Builder a(float zoom) { position.zoom = zoom; return this; }
-        public CameraPosition a() { return position; }
+        public Builder zoom(float zoom) { position.zoom = zoom; return this; }
+        public CameraPosition build() { return position; }
     }
 }
