@@ -167,8 +167,8 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         // The layout is inflated with a null parent, so it gets no layout params from the
         // container.
         rootView = inflater.inflate(R.layout.fragment_home, null);
-        ListView listView = (ListView)rootView.findViewById(R.id.listview);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
+        ListView listView = rootView.findViewById(R.id.listview);
+        progressBar = rootView.findViewById(R.id.progressbar);
         // The progress bar is shown as soon as the view is created. This method never hides it.
         progressBar.setVisibility(View.VISIBLE);
         // placeTypes is filled before the adapter is created. The adapter is built from this
@@ -178,7 +178,7 @@ public class NearbyPlacesFragment extends Fragment implements LocationListener, 
         PlaceListAdapter adapter = new PlaceListAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new PlaceItemClickListener(this));
-        AdView adView = (AdView)rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         return rootView;
